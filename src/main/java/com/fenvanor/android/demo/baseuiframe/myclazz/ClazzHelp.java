@@ -81,11 +81,9 @@ public class ClazzHelp {
 
         List<String> allIsShow = getAllTitleIsShow();
 
-        List<String> list=allIsShow;
-
         // Each distinct value is counted. Map keys are unique, so "显示" is added to strings at most
         // once and no index is reported twice.
-        for (String s:list) {
+        for (String s:allIsShow) {
             Integer i = map.get(s);
             if (i == null) {
                 map.put(s,1);
@@ -94,10 +92,10 @@ public class ClazzHelp {
                 map.put(s,i + 1);
             }
         }
-        Iterator iterator = map.entrySet().iterator();
+        Iterator<Map.Entry<String, Integer>> iterator = map.entrySet().iterator();
         List<String > strings=new ArrayList<>();
         while (iterator.hasNext()){
-            Map.Entry<String, Integer> entry = (Map.Entry<String, Integer>) iterator.next();
+            Map.Entry<String, Integer> entry = iterator.next();
             String key = entry.getKey();
             // Every counted value is at least 1, so only the "显示" check actually filters.
             if (entry.getValue()>0&&"显示".equals(key)){
@@ -193,8 +191,7 @@ public class ClazzHelp {
         List<String> images=new ArrayList<>();
         String [] urls=Clazz.横屏的图片.split(",");
         for (int i=0;i<urls.length;i++){
-            String s = urls[i].trim();
-            images.add(s);
+            images.add(urls[i].trim());
         }
         return images;
     }
