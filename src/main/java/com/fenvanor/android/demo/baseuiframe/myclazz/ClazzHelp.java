@@ -98,7 +98,7 @@ public class ClazzHelp {
             Map.Entry<String, Integer> entry = iterator.next();
             String key = entry.getKey();
             // Every counted value is at least 1, so only the "显示" check actually filters.
-            if (entry.getValue()>0&&"显示".equals(key)){
+            if (entry.getValue()>0&&Clazz.显示.equals(key)){
                 strings.add(key);
             }
         }
@@ -130,7 +130,7 @@ public class ClazzHelp {
         if (TextUtils.isEmpty(logoShow)){
             return false;
         }
-        if ("显示".equals(Clazz.是否显示第四个界面的logo大图.trim())){
+        if (Clazz.显示.equals(Clazz.是否显示第四个界面的logo大图.trim())){
             return true;
         }else {
             return false;
@@ -159,7 +159,7 @@ public class ClazzHelp {
      */
     public static boolean isShowList(String string){
         if (TextUtils.isEmpty(string)) return false;
-        if ("显示".equals(string.trim())){
+        if (Clazz.显示.equals(string.trim())){
             return true;
         }else {
             return false;
@@ -168,7 +168,7 @@ public class ClazzHelp {
 
     public static boolean isShowBouttonBar() {
         if (TextUtils.isEmpty(Clazz.标题栏_底部)) return false;
-        if ("显示".equals(Clazz.标题栏_底部.trim())){
+        if (Clazz.显示.equals(Clazz.标题栏_底部.trim())){
             return true;
         }else {
             return false;
@@ -177,7 +177,7 @@ public class ClazzHelp {
 
     public static boolean isShowBouttonBarCanscrow() {
         if (TextUtils.isEmpty(Clazz.标题栏_滑动)) return false;
-        if ("是".equals(Clazz.标题栏_滑动.trim())){
+        if (Clazz.是.equals(Clazz.标题栏_滑动.trim())){
             return true;
         }else {
             return false;
